@@ -1,0 +1,51 @@
+package app.inject.module;
+
+import app.ads.mediation.targeting.banner.BannerTargeting;
+
+import dagger.Lazy;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+
+import io.zentetia.plankton.internal.data.AdConfig;
+import io.zentetia.plankton.targeting.PlanktonTargeting;
+
+import javax.inject.Provider;
+
+import org.jetbrains.annotations.Nullable;
+
+@DaggerGenerated
+public final class TargetingAdFactoryD implements Factory<BannerTargeting> {
+  private final Provider<PlanktonTargeting> targetingProvider;
+
+  private final Provider<AdConfig> adConfigProvider;
+
+  public TargetingAdFactoryD(Provider<PlanktonTargeting> targetingProvider,
+      Provider<AdConfig> adConfigProvider) {
+    this.targetingProvider = targetingProvider;
+    this.adConfigProvider = adConfigProvider;
+  }
+
+  /**
+   * May return null when the module decides no banner targeting applies.
+   */
+  @Override
+  @Nullable
+  public BannerTargeting get() {
+    // DoubleCheck.lazy delays creating PlanktonTargeting until the module calls get() on the Lazy;
+    // AdConfig, by contrast, is resolved eagerly. A new Lazy is made per call, so separate get()
+    // calls share nothing.
+    return provideTargetingAdD(DoubleCheck.lazy(targetingProvider), adConfigProvider.get());
+  }
+
+  public static TargetingAdFactoryD create(Provider<PlanktonTargeting> targetingProvider,
+      Provider<AdConfig> adConfigProvider) {
+    return new TargetingAdFactoryD(targetingProvider, adConfigProvider);
+  }
+
+  @Nullable
+  public static BannerTargeting provideTargetingAdD(Lazy<PlanktonTargeting> targeting,
+      AdConfig adConfig) {
+    return AdModule.INSTANCE.provideBannerTargeting(targeting, adConfig);
+  }
+}
