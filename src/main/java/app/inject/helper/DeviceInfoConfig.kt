@@ -1,0 +1,5 @@
+package app.inject.helper
+
+import javax.inject.Inject
+
+class DeviceInfoConfig @Inject constructor()

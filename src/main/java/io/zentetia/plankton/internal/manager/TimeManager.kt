@@ -1,0 +1,5 @@
+package io.zentetia.plankton.internal.manager
+
+import javax.inject.Inject
+
+class TimeManager @Inject constructor()

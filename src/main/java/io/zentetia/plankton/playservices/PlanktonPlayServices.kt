@@ -1,0 +1,5 @@
+package io.zentetia.plankton.playservices
+
+import javax.inject.Inject
+
+class PlanktonPlayServices @Inject constructor()
