@@ -17,9 +17,9 @@ public final class TenjinSDK {
     this.apiKey = apiKey;
   }
 
-  /** One instance per process; a later call with another key replaces it. */
+  /** One instance per process, made with the first call's key. */
   public static synchronized TenjinSDK getInstance(Context context, String apiKey) {
-    if (instance == null || !instance.apiKey.equals(apiKey)) {
+    if (instance == null) {
       instance = new TenjinSDK(context, apiKey);
     }
     return instance;
