@@ -19,10 +19,10 @@ class AdTargetingTest {
     @Test
     fun eachFormatWithItsUnitGetsItsTargeting() {
         val adConfig = Provider { AdConfig("banner", "interstitial", "rewarded", "app-open") }
-        val banner = TargetingAdFactoryD.create(targetingProvider, adConfig).get()!!
-        val interstitial = TargetingAdFactoryE.create(targetingProvider, adConfig).get()!!
-        val rewarded = TargetingAdFactoryF.create(targetingProvider, adConfig).get()!!
-        val appOpen = TargetingAdFactoryG.create(targetingProvider, adConfig).get()!!
+        val banner = BannerTargetingFactory.create(targetingProvider, adConfig).get()!!
+        val interstitial = InterstitialTargetingFactory.create(targetingProvider, adConfig).get()!!
+        val rewarded = RewardedTargetingFactory.create(targetingProvider, adConfig).get()!!
+        val appOpen = AppOpenTargetingFactory.create(targetingProvider, adConfig).get()!!
         assertEquals(listOf("banner", "interstitial", "rewarded", "app-open"),
             listOf(banner.adUnitId, interstitial.adUnitId, rewarded.adUnitId, appOpen.adUnitId))
         listOf(banner.planktonTargeting, interstitial.planktonTargeting, rewarded.planktonTargeting,
@@ -32,10 +32,10 @@ class AdTargetingTest {
     @Test
     fun formatWithoutUnitGetsNullAndNeverAsksForTargeting() {
         val adConfig = Provider { AdConfig() }
-        assertNull(TargetingAdFactoryD.create(targetingProvider, adConfig).get())
-        assertNull(TargetingAdFactoryE.create(targetingProvider, adConfig).get())
-        assertNull(TargetingAdFactoryF.create(targetingProvider, adConfig).get())
-        assertNull(TargetingAdFactoryG.create(targetingProvider, adConfig).get())
+        assertNull(BannerTargetingFactory.create(targetingProvider, adConfig).get())
+        assertNull(InterstitialTargetingFactory.create(targetingProvider, adConfig).get())
+        assertNull(RewardedTargetingFactory.create(targetingProvider, adConfig).get())
+        assertNull(AppOpenTargetingFactory.create(targetingProvider, adConfig).get())
         assertEquals(0, asked)
     }
 }

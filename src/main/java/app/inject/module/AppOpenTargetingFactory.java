@@ -15,12 +15,12 @@ import javax.inject.Provider;
 import org.jetbrains.annotations.Nullable;
 
 @DaggerGenerated
-public final class TargetingAdFactoryG implements Factory<AppOpenTargeting> {
+public final class AppOpenTargetingFactory implements Factory<AppOpenTargeting> {
   private final Provider<PlanktonTargeting> targetingProvider;
 
   private final Provider<AdConfig> adConfigProvider;
 
-  public TargetingAdFactoryG(Provider<PlanktonTargeting> targetingProvider,
+  public AppOpenTargetingFactory(Provider<PlanktonTargeting> targetingProvider,
       Provider<AdConfig> adConfigProvider) {
     this.targetingProvider = targetingProvider;
     this.adConfigProvider = adConfigProvider;
@@ -34,16 +34,16 @@ public final class TargetingAdFactoryG implements Factory<AppOpenTargeting> {
   public AppOpenTargeting get() {
     // AdConfig is resolved eagerly, while PlanktonTargeting is built only on the first Lazy.get();
     // a fresh Lazy per call means nothing is shared across calls.
-    return provideTargetingAdG(DoubleCheck.lazy(targetingProvider), adConfigProvider.get());
+    return provideAppOpenTargeting(DoubleCheck.lazy(targetingProvider), adConfigProvider.get());
   }
 
-  public static TargetingAdFactoryG create(Provider<PlanktonTargeting> targetingProvider,
+  public static AppOpenTargetingFactory create(Provider<PlanktonTargeting> targetingProvider,
       Provider<AdConfig> adConfigProvider) {
-    return new TargetingAdFactoryG(targetingProvider, adConfigProvider);
+    return new AppOpenTargetingFactory(targetingProvider, adConfigProvider);
   }
 
   @Nullable
-  public static AppOpenTargeting provideTargetingAdG(Lazy<PlanktonTargeting> targeting,
+  public static AppOpenTargeting provideAppOpenTargeting(Lazy<PlanktonTargeting> targeting,
       AdConfig adConfig) {
     return AdModule.INSTANCE.provideAppOpenTargeting(targeting, adConfig);
   }

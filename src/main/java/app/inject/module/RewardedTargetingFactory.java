@@ -15,12 +15,12 @@ import javax.inject.Provider;
 import org.jetbrains.annotations.Nullable;
 
 @DaggerGenerated
-public final class TargetingAdFactoryF implements Factory<RewardedTargeting> {
+public final class RewardedTargetingFactory implements Factory<RewardedTargeting> {
   private final Provider<PlanktonTargeting> targetingProvider;
 
   private final Provider<AdConfig> adConfigProvider;
 
-  public TargetingAdFactoryF(Provider<PlanktonTargeting> targetingProvider,
+  public RewardedTargetingFactory(Provider<PlanktonTargeting> targetingProvider,
       Provider<AdConfig> adConfigProvider) {
     this.targetingProvider = targetingProvider;
     this.adConfigProvider = adConfigProvider;
@@ -34,16 +34,16 @@ public final class TargetingAdFactoryF implements Factory<RewardedTargeting> {
   public RewardedTargeting get() {
     // Wrapping the provider in DoubleCheck.lazy means PlanktonTargeting is created only if the
     // module reads it; AdConfig is always resolved first.
-    return provideTargetingAdF(DoubleCheck.lazy(targetingProvider), adConfigProvider.get());
+    return provideRewardedTargeting(DoubleCheck.lazy(targetingProvider), adConfigProvider.get());
   }
 
-  public static TargetingAdFactoryF create(Provider<PlanktonTargeting> targetingProvider,
+  public static RewardedTargetingFactory create(Provider<PlanktonTargeting> targetingProvider,
       Provider<AdConfig> adConfigProvider) {
-    return new TargetingAdFactoryF(targetingProvider, adConfigProvider);
+    return new RewardedTargetingFactory(targetingProvider, adConfigProvider);
   }
 
   @Nullable
-  public static RewardedTargeting provideTargetingAdF(Lazy<PlanktonTargeting> targeting,
+  public static RewardedTargeting provideRewardedTargeting(Lazy<PlanktonTargeting> targeting,
       AdConfig adConfig) {
     return AdModule.INSTANCE.provideRewardedTargeting(targeting, adConfig);
   }

@@ -15,12 +15,12 @@ import javax.inject.Provider;
 import org.jetbrains.annotations.Nullable;
 
 @DaggerGenerated
-public final class TargetingAdFactoryD implements Factory<BannerTargeting> {
+public final class BannerTargetingFactory implements Factory<BannerTargeting> {
   private final Provider<PlanktonTargeting> targetingProvider;
 
   private final Provider<AdConfig> adConfigProvider;
 
-  public TargetingAdFactoryD(Provider<PlanktonTargeting> targetingProvider,
+  public BannerTargetingFactory(Provider<PlanktonTargeting> targetingProvider,
       Provider<AdConfig> adConfigProvider) {
     this.targetingProvider = targetingProvider;
     this.adConfigProvider = adConfigProvider;
@@ -35,16 +35,16 @@ public final class TargetingAdFactoryD implements Factory<BannerTargeting> {
     // DoubleCheck.lazy delays creating PlanktonTargeting until the module calls get() on the Lazy;
     // AdConfig, by contrast, is resolved eagerly. A new Lazy is made per call, so separate get()
     // calls share nothing.
-    return provideTargetingAdD(DoubleCheck.lazy(targetingProvider), adConfigProvider.get());
+    return provideBannerTargeting(DoubleCheck.lazy(targetingProvider), adConfigProvider.get());
   }
 
-  public static TargetingAdFactoryD create(Provider<PlanktonTargeting> targetingProvider,
+  public static BannerTargetingFactory create(Provider<PlanktonTargeting> targetingProvider,
       Provider<AdConfig> adConfigProvider) {
-    return new TargetingAdFactoryD(targetingProvider, adConfigProvider);
+    return new BannerTargetingFactory(targetingProvider, adConfigProvider);
   }
 
   @Nullable
-  public static BannerTargeting provideTargetingAdD(Lazy<PlanktonTargeting> targeting,
+  public static BannerTargeting provideBannerTargeting(Lazy<PlanktonTargeting> targeting,
       AdConfig adConfig) {
     return AdModule.INSTANCE.provideBannerTargeting(targeting, adConfig);
   }

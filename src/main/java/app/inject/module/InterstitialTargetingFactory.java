@@ -19,12 +19,12 @@ import org.jetbrains.annotations.Nullable;
  * on without a null check.
  */
 @DaggerGenerated
-public final class TargetingAdFactoryE implements Factory<InterstitialTargeting> {
+public final class InterstitialTargetingFactory implements Factory<InterstitialTargeting> {
   private final Provider<PlanktonTargeting> targetingProvider;
 
   private final Provider<AdConfig> adConfigProvider;
 
-  public TargetingAdFactoryE(Provider<PlanktonTargeting> targetingProvider,
+  public InterstitialTargetingFactory(Provider<PlanktonTargeting> targetingProvider,
       Provider<AdConfig> adConfigProvider) {
     this.targetingProvider = targetingProvider;
     this.adConfigProvider = adConfigProvider;
@@ -38,16 +38,16 @@ public final class TargetingAdFactoryE implements Factory<InterstitialTargeting>
   public InterstitialTargeting get() {
     // Only AdConfig is fetched right away. PlanktonTargeting stays unbuilt until the Lazy is read,
     // and that Lazy caches its value only for this one call.
-    return provideTargetingAdE(DoubleCheck.lazy(targetingProvider), adConfigProvider.get());
+    return provideInterstitialTargeting(DoubleCheck.lazy(targetingProvider), adConfigProvider.get());
   }
 
-  public static TargetingAdFactoryE create(Provider<PlanktonTargeting> targetingProvider,
+  public static InterstitialTargetingFactory create(Provider<PlanktonTargeting> targetingProvider,
       Provider<AdConfig> adConfigProvider) {
-    return new TargetingAdFactoryE(targetingProvider, adConfigProvider);
+    return new InterstitialTargetingFactory(targetingProvider, adConfigProvider);
   }
 
   @Nullable
-  public static InterstitialTargeting provideTargetingAdE(Lazy<PlanktonTargeting> targeting,
+  public static InterstitialTargeting provideInterstitialTargeting(Lazy<PlanktonTargeting> targeting,
       AdConfig adConfig) {
     return AdModule.INSTANCE.provideInterstitialTargeting(targeting, adConfig);
   }
