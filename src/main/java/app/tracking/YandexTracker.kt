@@ -83,8 +83,8 @@ class YandexTracker @Inject constructor(
      * appMetricaId is never set.
      */
     private fun requestAppMetricaDeviceId() {
-        val requiring_class = "com.yandex.metrica.AppMetricaDeviceIDListener"
-        if (!ClassAvailabilityChecker.isAvailable(requiring_class)) {
+        val requiredClass = "com.yandex.metrica.AppMetricaDeviceIDListener"
+        if (!ClassAvailabilityChecker.isAvailable(requiredClass)) {
             return
         }
 
